@@ -22,8 +22,8 @@ class NegotiationApplicationTests {
   @Autowired
   private MockMvc mockMvc;
 
-  private ResultActions deal(String negotiateTime, String dealPrice) throws Exception {
-    return mockMvc.perform(post("/negotiate/deal").param("mrp", "1200").param("minSp", "800")
+  private ResultActions deal(String mrp, String negotiateTime, String dealPrice) throws Exception {
+    return mockMvc.perform(post("/negotiate/deal").param("mrp", mrp).param("minSp", "800")
         .param("maxSp", "1000").param("negotiateRate", "5")
         .param("negotiateTime", negotiateTime).param("dealPrice", dealPrice));
   }
@@ -38,26 +38,23 @@ class NegotiationApplicationTests {
 
   @Test
   void computesEachOutcome() throws Exception {
-    deal("2", "0").andExpect(status().isOk())
+    deal("1200", "2", "0").andExpect(status().isOk())
         .andExpect(model().attribute("message", "deal price"))
         .andExpect(model().attribute("spDeal", 900.0))
         .andExpect(model().attribute("negotiateTime", 3))
         .andExpect(model().attributeDoesNotExist("dealPrice"))
         .andExpect(content().string(containsString("<span id=\"spDeal\">900.0</span>")))
         .andExpect(content().string(containsString("name=\"negotiateTime\" value=\"3\"")));
-    deal("2", "950").andExpect(model().attribute("message", "final price"))
+    deal("1200", "2", "950").andExpect(model().attribute("message", "final price"))
         .andExpect(model().attribute("spDeal", 950.0));
-    deal("5", "0").andExpect(model().attribute("message", "final price"))
+    deal("1200", "5", "0").andExpect(model().attribute("message", "final price"))
         .andExpect(model().attribute("spDeal", 800.0))
         .andExpect(content().string(containsString("<span id=\"message\">final price</span>")));
   }
 
   @Test
   void rejectsABadParameter() throws Exception {
-    mockMvc.perform(post("/negotiate/deal").param("mrp", "abc").param("minSp", "800")
-        .param("maxSp", "1000").param("negotiateRate", "5").param("negotiateTime", "2")
-        .param("dealPrice", "0"))
-        .andExpect(status().isBadRequest())
+    deal("abc", "2", "0").andExpect(status().isBadRequest())
         .andExpect(result -> assertNull(result.getModelAndView()));
   }
 }
