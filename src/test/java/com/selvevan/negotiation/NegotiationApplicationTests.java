@@ -50,6 +50,8 @@ class NegotiationApplicationTests {
     deal("1200", "5", "0").andExpect(model().attribute("message", "final price"))
         .andExpect(model().attribute("spDeal", 800.0))
         .andExpect(content().string(containsString("<span id=\"message\">final price</span>")));
+    deal("1200", "5", "780").andExpect(model().attribute("message", "final price"))
+        .andExpect(model().attribute("spDeal", 800.0));
   }
 
   @Test

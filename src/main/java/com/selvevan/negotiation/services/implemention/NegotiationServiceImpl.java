@@ -11,8 +11,7 @@ public class NegotiationServiceImpl implements NegotiationService {
 
   /**
    * Offer is maxSp less a whole-unit discount: maxSp 1000, rate 5, 2 rounds gives 1000 -
-   * floor(100) = 900. The deal price is checked before minSp, so a deal price at or above the
-   * offer always wins.
+   * floor(100) = 900, never taken below minSp. A deal price at or above that offer always wins.
    */
   @Override
   public String negotiate(double minSp, double maxSp, double mrp,
@@ -20,8 +19,8 @@ public class NegotiationServiceImpl implements NegotiationService {
 
     //find negotiated price after that many negotiations with % discount
     double finalDealPrice =  maxSp - Math.floor(discountRate * negoTimes / 100 * maxSp);
-    //check whether the deal price already covers the negotiated price
-    if (finalDealPrice <= dealPrice) {
+    //check whether the deal price already covers the negotiated price, floored at minSp
+    if (Math.max(finalDealPrice, minSp) <= dealPrice) {
       //current deal price is final price
       finalDealPrice = dealPrice;
       //final price message
