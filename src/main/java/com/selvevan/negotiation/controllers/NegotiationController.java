@@ -1,6 +1,7 @@
 package com.selvevan.negotiation.controllers;
 
 import com.selvevan.negotiation.services.NegotiationService;
+import com.selvevan.negotiation.utils.Constants;
 
 import org.springframework.stereotype.Controller;
 import org.springframework.ui.Model;
@@ -17,8 +18,7 @@ public class NegotiationController {
 
   @GetMapping()
   public String show() {
-    // Same view name as Constants.NEGOTIATE_TEMPLATE_NAME, the page the deal form posts from.
-    return "negotiate";
+    return Constants.NEGOTIATE_TEMPLATE_NAME;
   }
 
   /**

@@ -3,7 +3,7 @@ package com.selvevan.negotiation.utils;
 public final class Constants {
 
   /**
-   * Must stay equal to the view name returned by the controller's show().
+   * The view that the controller's show() and the service both return.
    */
   public static final String NEGOTIATE_TEMPLATE_NAME = "negotiate";
   public static final String DEAL_MESSAGE = "deal price";
