@@ -18,7 +18,7 @@ public class NegotiationServiceImpl implements NegotiationService {
                           double discountRate, int negoTimes, double dealPrice, Model model) {
 
     //find negotiated price after that many negotiations with % discount
-    double finalDealPrice =  maxSp - Math.floor(discountRate * negoTimes / 100 * maxSp);
+    double finalDealPrice = maxSp - Math.floor(discountRate * negoTimes / 100 * maxSp);
     //check whether the deal price already covers the negotiated price, floored at minSp
     if (Math.max(finalDealPrice, minSp) <= dealPrice) {
       //current deal price is final price
